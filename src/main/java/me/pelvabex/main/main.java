@@ -62,6 +62,7 @@ public class main extends JavaPlugin{
 				Bukkit.broadcastMessage(" ");
 				
 				p.sendMessage("§a§lNachricht erfolgreich geschickt!");
+				return true;
 				
 				
 				
@@ -83,6 +84,7 @@ public class main extends JavaPlugin{
 						Bukkit.broadcastMessage(" ");
 						
 						p.sendMessage("§a§lNachricht erfolgreich geschickt!");
+						return true;
 						
 				
 				
@@ -91,7 +93,7 @@ public class main extends JavaPlugin{
 			
 	}
 	
-	// Every path ends here, so the method returns false whether or not a broadcast was sent.
+	// Reached only when no announcement was sent.
 	return false;
 	
 	
